@@ -675,9 +675,9 @@ public class Player$frame extends ModuleBody
     switch (id.selector)
       {
       case 24:
-	return Player.lambda7(arg1);
+	return Player.swapPlayPause(arg1);
       case 25:
-	return Player.lambda9(arg1);
+	return Player.setVolume(arg1);
       case 79:
 	return $main.Volume$PositionChanged(arg1);
       case 82:

@@ -271,15 +271,15 @@ public class Player extends Form
     return Values.empty;
   }
 
-  // The procedures: the Play/Pause swap, and the volume.
-  static Object lambda7(Object playing)
+  // The form's procedures.
+  static Object swapPlayPause(Object playing)
   {
     Play.Visible(!(Boolean) playing);
     Pause.Visible((Boolean) playing);
     return Values.empty;
   }
 
-  static Object lambda9(Object position)
+  static Object setVolume(Object position)
   {
     Radio.Volume(((Number) position).intValue());
     return Values.empty;
