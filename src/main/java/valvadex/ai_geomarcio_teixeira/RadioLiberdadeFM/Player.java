@@ -1,5 +1,6 @@
 package valvadex.ai_geomarcio_teixeira.RadioLiberdadeFM;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
@@ -373,7 +374,7 @@ public class Player extends Form
 
   static Object lambda20()
   {
-    BotãoMenu.TextColor(0xFFFFFFFF);
+    BotãoMenu.TextColor(Color.WHITE);
     return Values.empty;
   }
 
@@ -445,7 +446,7 @@ public class Player extends Form
 
   static Object lambda32()
   {
-    Play.TextColor(0xFFFFFFFF);
+    Play.TextColor(Color.WHITE);
     return Values.empty;
   }
 
@@ -499,7 +500,7 @@ public class Player extends Form
 
   static Object lambda41()
   {
-    Pause.TextColor(0xFF000000);
+    Pause.TextColor(Color.BLACK);
     return Values.empty;
   }
 
@@ -565,7 +566,7 @@ public class Player extends Form
 
   static Object lambda52()
   {
-    Volume.BackgroundColor(0xFFFFFFFF);
+    Volume.BackgroundColor(Color.WHITE);
     return Values.empty;
   }
 
