@@ -15,7 +15,7 @@ public class SideMenu extends AndroidViewComponent<ListView>
   {
     super(form, new ListView(form));
     Visible(false);
-    view.setOnItemClickListener((parent, item, position, id) ->
+    view.setOnItemClickListener((parent, row, position, id) ->
       {
 	Visible(false);
 	AfterSelecting(position + 1, parent.getItemAtPosition(position));

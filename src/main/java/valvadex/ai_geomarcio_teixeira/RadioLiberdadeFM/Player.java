@@ -75,7 +75,7 @@ public class Player extends Form
       {
 	for (Object[] c : components)
 	  {
-	    Field field = Player.class.getDeclaredField((String) c[1]);
+	    Field field = Player.class.getDeclaredField((String) c[2]);
 	    Object component = field.getType().getConstructor(Form.class)
 	      .newInstance(lookupInFormEnvironment(Symbol.valueOf((String) c[0])));
 	    addToFormEnvironment(Symbol.valueOf((String) c[2]), component);

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.*;
 import org.robolectric.shadows.util.DataSource;
 
-// Each job of the running app, through its views and its frame.
+// What the running app does, through its views and its frame.
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest
 {
